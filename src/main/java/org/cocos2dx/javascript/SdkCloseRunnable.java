@@ -1,0 +1,12 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+class SdkCloseRunnable implements Runnable {
+    /**
+     * Calls onNativeClose on the script-side SDKManager through the JS bridge.
+     */
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString("cc[\"SDKManager\"].onNativeClose()");
+    }
+}

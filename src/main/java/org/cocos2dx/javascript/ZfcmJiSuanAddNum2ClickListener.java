@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+class ZfcmJiSuanAddNum2ClickListener implements View.OnClickListener {
+    final ZfcmJiSuanView view;
+    ZfcmJiSuanAddNum2ClickListener(ZfcmJiSuanView view) {
+        this.view = view;
+    }
+    /**
+     * Passes digit 2 to addNum only while __isClick is true.
+     */
+    public void onClick(View arg0) {
+        if(this.view.__isClick){
+            this.view.addNum(2);
+        }
+    }
+}

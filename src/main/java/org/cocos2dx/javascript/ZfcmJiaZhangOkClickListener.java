@@ -1,0 +1,17 @@
+package org.cocos2dx.javascript;
+
+import android.view.View;
+
+class ZfcmJiaZhangOkClickListener implements View.OnClickListener {
+    final ZfcmJiaZhangView view;
+    ZfcmJiaZhangOkClickListener(ZfcmJiaZhangView view) {
+        this.view = view;
+    }
+    /**
+     * Calls success before hide; ZfcmXiuXiOkClickListener uses the opposite order.
+     */
+    public void onClick(View arg0) {
+        this.view.success();
+        this.view.hide();
+    }
+}
