@@ -35,12 +35,11 @@ class ZfcmView {
         return t;
     }
 
-    Button button(ViewGroup parent, String s, View.OnClickListener listener) {
+    void button(ViewGroup parent, String s, View.OnClickListener listener) {
         Button b = new Button(layout.getContext());
         b.setText(s);
         b.setOnClickListener(listener);
         parent.addView(b);
-        return b;
     }
 
     LinearLayout row() {
