@@ -41,9 +41,7 @@ class ZfcmJiSuanView extends ZfcmView {
     // A new sum from 10 to 77 whose digits are all 0-7, with the typed answer cleared.
     @Override
     void show() {
-        do {
-            result = 10 + random.nextInt(68);
-        } while (result % 10 > 7);
+        result = (1 + random.nextInt(7)) * 10 + random.nextInt(8);
         int a = random.nextInt(result + 1);
         text1.setText(a + " + " + (result - a) + " = ?");
         text2.setText("");
