@@ -14,7 +14,7 @@ class ZfcmJiaZhangTouchListener implements View.OnTouchListener {
      */
     public boolean onTouch(View v, MotionEvent event) {
         switch(event.getAction()){
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // When both regions are hit, _xiuxi wins because it is checked last.
                 this.view.isXiuXiNum = 0;
                 if(this.view.TouchClickRange(this.view._game, event)){
@@ -26,7 +26,7 @@ class ZfcmJiaZhangTouchListener implements View.OnTouchListener {
                     Log.i("Zfcm", "点击_xiuxi");
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Moves only if the last down event landed on _game or _xiuxi.
                 if(this.view.isXiuXiNum > 0){
                     this.view.Touch_Move(event);
