@@ -16,7 +16,6 @@ class ZfcmJiaZhangTimerTask extends TimerTask{
     public void run() {
         // n is read once and then shared by both rest-period checks.
         int n = this.view.time_get("saveXiuXiTime");
-        int d;
 
         // _xiuxiIndex and _gameIndex must be valid indexes; otherwise the exception stops this
         // Timer.
@@ -35,8 +34,7 @@ class ZfcmJiaZhangTimerTask extends TimerTask{
         }
 
         if ("".equals(this.view.save_get("saveGameTime")) && n < this.view.xiuxiTimes[this.view._xiuxiIndex]) {
-            d = n;
-            this.view.daojishi(d);
+            this.view.daojishi(n);
             return;
         }
         if ("".equals(this.view.save_get("saveXiuXiTime")) && this.view._currentGameTime < this.view.gamsTimes[this.view._gameIndex]) {
@@ -47,7 +45,6 @@ class ZfcmJiaZhangTimerTask extends TimerTask{
             return;
         }
 
-        // Reached only when saveGameTime and saveXiuXiTime are both non-empty.
-        return;
+        // Nothing to do when saveGameTime and saveXiuXiTime are both non-empty.
     }
 }
