@@ -3,11 +3,6 @@ package org.cocos2dx.javascript;
 import android.content.DialogInterface;
 
 class ExitDialogYesListener implements DialogInterface.OnClickListener {
-    final ExitConfirmDialogRunnable owner;
-    ExitDialogYesListener(ExitConfirmDialogRunnable owner) {
-        super();
-        this.owner = owner;
-    }
     /**
      * System.exit ends the whole process at once, with status 0.
      */
