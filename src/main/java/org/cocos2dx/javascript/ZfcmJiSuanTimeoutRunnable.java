@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 class ZfcmJiSuanTimeoutRunnable implements Runnable{
     final ZfcmJiSuanTimerTask task;
     ZfcmJiSuanTimeoutRunnable(ZfcmJiSuanTimerTask task) {
-        super();
         this.task = task;
     }
     /**

@@ -5,7 +5,6 @@ import java.util.TimerTask;
 class ZfcmJiSuanTimerTask extends TimerTask{
     final ZfcmJiSuanView view;
     ZfcmJiSuanTimerTask(ZfcmJiSuanView view) {
-        super();
         this.view = view;
     }
     /**

@@ -7,7 +7,6 @@ import java.util.TimerTask;
 class ZfcmJiaZhangTimerTask extends TimerTask{
     final ZfcmJiaZhangView view;
     ZfcmJiaZhangTimerTask(ZfcmJiaZhangView view) {
-        super();
         this.view = view;
     }
 

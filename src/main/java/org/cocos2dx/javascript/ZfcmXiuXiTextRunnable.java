@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 class ZfcmXiuXiTextRunnable implements Runnable {
     final String text;
     ZfcmXiuXiTextRunnable(String text) {
-        super();
         this.text = text;
     }
     /**
