@@ -10,7 +10,7 @@ class ZfcmJiSuanAddNum2ClickListener implements View.OnClickListener {
     /**
      * Passes digit 2 to addNum only while __isClick is true.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if(this.view.__isClick){
             this.view.addNum(2);
         }

@@ -10,7 +10,7 @@ class ZfcmJiSuanAddNum6ClickListener implements View.OnClickListener {
     /**
      * Passes digit 6 to addNum only while __isClick is true.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if(this.view.__isClick){
             this.view.addNum(6);
         }

@@ -10,7 +10,7 @@ class ZfcmJiSuanHideClickListener implements View.OnClickListener {
     /**
      * Clicks are ignored while __isClick is false.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if(this.view.__isClick){
             this.view.hide();
         }

@@ -10,7 +10,7 @@ class ZfcmJiaZhangOkClickListener implements View.OnClickListener {
     /**
      * Calls success before hide; ZfcmXiuXiOkClickListener uses the opposite order.
      */
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         this.view.success();
         this.view.hide();
     }

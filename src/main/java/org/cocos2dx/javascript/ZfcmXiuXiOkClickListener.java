@@ -7,7 +7,7 @@ class ZfcmXiuXiOkClickListener implements View.OnClickListener {
     ZfcmXiuXiOkClickListener(ZfcmXiuXiView view) {
         this.view = view;
     }
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Hides first, then calls success; ZfcmJiaZhangOkClickListener uses the reverse order.
         this.view.hide();
         this.view.success();
